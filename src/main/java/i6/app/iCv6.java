@@ -2641,11 +2641,9 @@ public class iCv6{
 		if(obj instanceof TtsEngine){
 			TtsEngine tts=(TtsEngine)obj;
 			if(obj1.equals("ph")){
-				TypeConverter.toFloat(obj2);
-				tts.applyPitch();
+				tts.applyPitch(TypeConverter.toFloat(obj2));
 			}else if(obj1.equals("se")){
-				TypeConverter.toFloat(obj2);
-				tts.applySpeed();
+				tts.applySpeed(TypeConverter.toFloat(obj2));
 			}else if(obj1.equals("lg")){
 				tts.setLanguage(obj2.toString());
 			}else if(obj1.equals("st")){

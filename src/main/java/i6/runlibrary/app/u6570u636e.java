@@ -1,0 +1,14 @@
+/*
+ * One of the command groups that iCv6 builds from its AppInfo; it holds that AppInfo.
+ */
+package i6.runlibrary.app;
+
+import i6.app.AppInfo;
+
+public class u6570u636e{
+	public AppInfo _APPINFO;
+
+	public u6570u636e(AppInfo app){
+		_APPINFO=app;
+	}
+}
