@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.Map;
 
 public class HttpHelper{
 	private static String cookies;
@@ -67,8 +68,9 @@ public class HttpHelper{
 
 	private static byte[] body(HttpURLConnection c) throws Exception{
 		int status=c.getResponseCode();
-		List<String> set=c.getHeaderFields().get("Set-Cookie");
-		if(set!=null)for(String s:set)keepCookie(s.split(";",2)[0]);
+		for(Map.Entry<String,List<String>> header:c.getHeaderFields().entrySet()){
+			if("Set-Cookie".equalsIgnoreCase(header.getKey()))for(String s:header.getValue())keepCookie(s.split(";",2)[0]);
+		}
 		InputStream in=status>=400?c.getErrorStream():c.getInputStream();
 		ByteArrayOutputStream out=new ByteArrayOutputStream();
 		if(in!=null)try(InputStream i=in){
