@@ -142,6 +142,29 @@ public class CommandsTest{
 	}
 
 	@Test
+	public void extractArchiveReportsToTheHandler() throws Exception{
+		i.fw("$x/in/a.txt","a");
+		i.fuz("$x/in/a.txt","$x/a.zip",0);
+		ArrayList<Integer> counts=new ArrayList<>();
+		android.os.Handler handler=new android.os.Handler(android.os.Looper.getMainLooper(),m->counts.add(m.what*100+m.arg1));
+		i.ftz("$x/a.zip","$x/out",handler,7,null);
+		for(int n=0;n<50&&counts.isEmpty();n++){
+			Thread.sleep(20);
+			ShadowLooper.idleMainLooper();
+		}
+		assertEquals(Integer.valueOf(701),counts.get(0));
+		assertEquals("a",i.fr("$x/out/a.txt"));
+	}
+
+	@Test
+	public void clipboardAndToast(){
+		i.sxb("copied");
+		assertEquals("copied",i.shb());
+		i.tw("note");
+		assertEquals("note",org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void jsonCommands(){
 		JSONObject o=i.json("{\"a\":[1,2],\"b\":{\"c\":3}}");
 		assertEquals(2,i.json(o,"size"));

@@ -70,6 +70,16 @@ public class NetworkTest{
 	}
 
 	@Test
+	public void uploadSendsTheFileAsMultipart(){
+		i.fw("$up/a.txt","payload");
+		String echo=i.huf(base+"/up",null,"$up/a.txt","file","note=hi");
+		assertTrue(echo.startsWith("POST /up "));
+		assertTrue(echo.contains("name=\"file\"; filename=\"a.txt\""));
+		assertTrue(echo.contains("payload"));
+		assertTrue(echo.contains("name=\"note\"\r\n\r\nhi"));
+	}
+
+	@Test
 	public void downloads() throws Exception{
 		assertEquals(200,i.hd(base+"/f","$dl/f.txt"));
 		assertEquals("GET /f  null",i.fr("$dl/f.txt"));
