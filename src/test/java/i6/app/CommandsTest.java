@@ -307,6 +307,23 @@ public class CommandsTest{
 	}
 
 	@Test
+	public void intentAndScreenCommands() throws Exception{
+		i.ucall("123");
+		assertEquals("tel:123",Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+		i.usms("456","hi");
+		assertEquals("hi",Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getStringExtra("sms_body"));
+		i.uit(i.sit(null,"action","a.b"),"result",9);
+		assertEquals(9,Shadows.shadowOf(activity).getNextStartedActivityForResult().requestCode);
+		i.usjxm(false);
+		assertTrue((activity.getWindow().getAttributes().flags&android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)!=0);
+		Thread thread=i.t(new Thread(()->{}));
+		thread.join();
+		assertTrue(thread.getName().startsWith("I_APP_Thread_"));
+		assertEquals(2,i.clssm(Target.class,"init").length);
+		assertNull(i.clssm("not a class","init"));
+	}
+
+	@Test
 	public void bitmapCommands(){
 		Bitmap b=Bitmap.createBitmap(4,2,Bitmap.Config.ARGB_8888);
 		assertEquals(2,i.tcc(i.tzz(b,90),"w"));
@@ -315,5 +332,6 @@ public class CommandsTest{
 		assertEquals(4,i.tcc(i.tfz(b,"x"),"w"));
 		i.bfs(b,"$p.png");
 		assertTrue(new File(activity.getFilesDir(),"p.png").length()>0);
+		assertEquals(2,i.tcc(i.sbp("$p.png",1,0,2,2),"w"));
 	}
 }
