@@ -91,10 +91,12 @@ public class Aid_Downcenter{
 		worker.start();
 	}
 
-	private HashMap<String,Object> next(){
+	/** Under the lock of start, so that a task queued as the worker ends starts a new worker. */
+	private synchronized HashMap<String,Object> next(){
 		synchronized(tasks){
 			for(HashMap<String,Object> task:tasks)if(Integer.valueOf(0).equals(task.get("status")))return task;
 		}
+		worker=null;
 		return null;
 	}
 }

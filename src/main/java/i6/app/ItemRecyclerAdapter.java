@@ -26,8 +26,9 @@ public class ItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		return data.items;
 	}
 
+	/** className may end in ".iyu", as page names do in the other commands. */
 	public void setLayout(String className,ListData data){
-		this.className=className;
+		this.className=className.endsWith(".iyu")?className.substring(0,className.length()-4):className;
 		this.data=data;
 		notifyDataSetChanged();
 	}

@@ -8,14 +8,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -36,7 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /** The built-in commands, run through iCv6 on the launcher activity. */
@@ -249,6 +254,28 @@ public class CommandsTest{
 	}
 
 	@Test
+	public void listRowsTakeIyuPageNames(){
+		Object rows=i.ula(null,new int[]{2},new Object[]{"first"});
+		i.ula(rows,new int[]{2},new Object[]{"second"});
+		Object recyclerRows=i.ula(null,new int[]{2},new Object[]{"first"});
+		i.ula(recyclerRows,new int[]{2},new Object[]{"second"});
+		String name=TestPage.class.getName();
+		int base=activity.appInfo.addIyuID(name);
+		GridView grid=new GridView(activity);
+		i.uls(grid,rows,name+".iyu");
+		ListView list=new ListView(activity);
+		i.uls(list,rows,name+".iyu",-1,-2);
+		RecyclerView recycler=new RecyclerView(activity);
+		i.uls(recycler,recyclerRows,name+".iyu",-1,-2);
+		for(int n=0;n<2;n++){
+			String text=n==0?"first":"second";
+			assertEquals(text,((TextView)grid.getAdapter().getView(n,null,grid).findViewById(base+2)).getText().toString());
+			assertEquals(text,((TextView)list.getAdapter().getView(n,null,list).findViewById(base+2)).getText().toString());
+			assertEquals(text,((TextView)recycler.getChildAt(n).findViewById(base+2)).getText().toString());
+		}
+	}
+
+	@Test
 	public void pagerCommands(){
 		ViewPager pager=new ViewPager(activity);
 		root.addView(pager);
@@ -321,6 +348,31 @@ public class CommandsTest{
 		assertTrue(thread.getName().startsWith("I_APP_Thread_"));
 		assertEquals(2,i.clssm(Target.class,"init").length);
 		assertNull(i.clssm("not a class","init"));
+	}
+
+	@Test
+	public void filesGoToOtherAppsAsContentUris() throws Exception{
+		i.fw("$notes/a.txt","hello");
+		String movie=new File(activity.getCacheDir(),"clip.mp4").getAbsolutePath();
+		i.fw(movie,"frames");
+		i.bfv(movie);
+		assertOpens("frames",Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
+		i.fo("$notes/a.txt");
+		assertOpens("hello",Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
+		i.ujp("$notes/a.txt",5);
+		assertOpens("hello",Shadows.shadowOf(activity).getNextStartedActivityForResult().intent);
+		String[] asked=activity.getPackageManager().getPackageInfo("i6.app",PackageManager.GET_PERMISSIONS).requestedPermissions;
+		assertTrue(Arrays.asList(asked).containsAll(Arrays.asList(Manifest.permission.INTERNET,Manifest.permission.RECORD_AUDIO,
+				Manifest.permission.VIBRATE,Manifest.permission.READ_PHONE_STATE,Manifest.permission.SYSTEM_ALERT_WINDOW,
+				Manifest.permission.QUERY_ALL_PACKAGES,Manifest.permission.REQUEST_DELETE_PACKAGES)));
+	}
+
+	private void assertOpens(String text,Intent intent) throws Exception{
+		assertEquals("content",intent.getData().getScheme());
+		assertTrue((intent.getFlags()&Intent.FLAG_GRANT_READ_URI_PERMISSION)!=0);
+		try(InputStream in=activity.getContentResolver().openInputStream(intent.getData())){
+			assertEquals(text,new String(in.readAllBytes(),"UTF-8"));
+		}
 	}
 
 	@Test

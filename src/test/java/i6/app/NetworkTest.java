@@ -35,14 +35,16 @@ public class NetworkTest{
 	@Before
 	public void start() throws Exception{
 		i=Robolectric.buildActivity(iActivity.class).setup().get().i;
+		System.setProperty("sun.net.httpserver.nodelay","true");
 		http=HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),0),0);
 		http.createContext("/",exchange->{
 			String method=exchange.getRequestMethod();
 			String cookie=exchange.getRequestHeaders().getFirst("Cookie");
 			byte[] in=exchange.getRequestBody().readAllBytes();
 			String path=exchange.getRequestURI().getPath();
-			byte[] body=(method+" "+path+" "+new String(in,"UTF-8")+" "+cookie).getBytes("UTF-8");
+			byte[] body=(method+" "+exchange.getRequestURI()+" "+new String(in,"UTF-8")+" "+cookie).getBytes("UTF-8");
 			if(path.equals("/login"))exchange.getResponseHeaders().add("Set-Cookie","sid=42; Path=/");
+			if(path.equals("/renew"))exchange.getResponseHeaders().add("Set-Cookie","sid=43; Path=/");
 			int status=path.equals("/missing")?404:200;
 			exchange.sendResponseHeaders(status,body.length);
 			try(OutputStream out=exchange.getResponseBody()){
@@ -67,6 +69,9 @@ public class NetworkTest{
 		assertEquals("sid=42",i.hs("cookie"));
 		assertEquals("PUT /c  sid=42",i.hs(base+"/c","PUT","",null,true));
 		assertEquals("a=1",i.hs("cookie:a=1"));
+		i.hs(base+"/login");
+		i.hs(base+"/renew");
+		assertEquals("GET /g?z=9  a=1; sid=43",i.hs(base+"/g","GET","z=9",null,true));
 	}
 
 	@Test
@@ -96,6 +101,20 @@ public class NetworkTest{
 		assertEquals(base+"/files/one.txt",i.ulag(center,0,"url"));
 		assertEquals(200,center.resultStatusCode);
 		assertEquals("GET /files/one.txt  null",i.fr("$center/one.txt"));
+	}
+
+	@Test
+	public void everyQueuedDownloadRuns() throws Exception{
+		BlockingQueue<Integer> ends=new ArrayBlockingQueue<>(8);
+		Aid_Downcenter center=i.hdfl(base+"/files/","$queue",(OnFileDownStatusListener)(status,task)->{
+			if(status!=0)ends.add(status);
+		});
+		for(int n=0;n<1000;n++){
+			i.hdfla(center,"f"+n+".txt",n,null);
+			assertEquals("download "+n,Integer.valueOf(1),ends.poll(5,TimeUnit.SECONDS));
+			// waits up to 59 microseconds, so that some calls fall while the worker is ending
+			for(long until=System.nanoTime()+n%60*1000;System.nanoTime()<until;);
+		}
 	}
 
 	@Test

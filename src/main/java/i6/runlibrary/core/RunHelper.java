@@ -40,13 +40,14 @@ public class RunHelper{
 		return true;
 	}
 
+	/** A content Uri that FileContentProvider serves, for the apps that are granted it. */
 	public static Uri getFileUri(Context context,File file){
-		return Uri.fromFile(file);
+		return new Uri.Builder().scheme("content").authority(context.getPackageName()+".files").path(file.getAbsolutePath()).build();
 	}
 
 	/** Text with a scheme, such as "https://a" or "tel:1", is parsed; anything else is a file. */
 	public static Uri parseUri(Context context,String text){
 		if(text.matches("^[A-Za-z][A-Za-z0-9+.-]*:.*"))return Uri.parse(text);
-		return Uri.fromFile(new File(text));
+		return getFileUri(context,new File(text));
 	}
 }

@@ -18,6 +18,7 @@ import android.webkit.MimeTypeMap;
 import dalvik.system.DexClassLoader;
 
 import i6.app.AppInfo;
+import i6.runlibrary.core.RunHelper;
 
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.model.ZipParameters;
@@ -162,11 +163,11 @@ public class FileHelper{
 		File f=file(app,path);
 		Intent intent=new Intent(Intent.ACTION_VIEW);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		intent.setDataAndType(Uri.fromFile(f),mimeType(f.getName()));
+		intent.setDataAndType(RunHelper.getFileUri(app.context,f),mimeType(f.getName()));
 		app.context.startActivity(intent);
 	}
 
-	static String mimeType(String name){
+	public static String mimeType(String name){
 		String type=MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(name).toLowerCase());
 		return type==null?"*/*":type;
 	}

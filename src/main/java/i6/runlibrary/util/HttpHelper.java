@@ -1,7 +1,7 @@
 /*
  * HTTP requests, downloads and uploads over HttpURLConnection. A request with parameters is a
- * form POST unless a method is given. The cookies that responses set are kept, and sent with
- * later requests that bring no cookie of their own.
+ * form POST unless a method is given; a GET carries them in its query. The cookies that responses
+ * set are kept, and sent with later requests that bring no cookie of their own.
  */
 package i6.runlibrary.util;
 
@@ -37,6 +37,10 @@ public class HttpHelper{
 	/** The response body as UTF-8 text, also for error statuses; null when nothing came back. */
 	public static String requestWithTimeout(String url,String method,String params,String userAgent,boolean redirect,String cookie,int connectTimeout,int readTimeout,String referrer){
 		try{
+			if("GET".equals(method)&&params!=null){
+				url+=(url.contains("?")?"&":"?")+params;
+				params=null;
+			}
 			HttpURLConnection c=open(url,method==null?(params==null?"GET":"POST"):method,userAgent,redirect,cookie,connectTimeout,readTimeout,referrer,null);
 			if(params!=null){
 				c.setDoOutput(true);
@@ -79,8 +83,12 @@ public class HttpHelper{
 		return out.toByteArray();
 	}
 
+	/** A cookie that comes again under the same name replaces the kept one. */
 	private static synchronized void keepCookie(String pair){
-		cookies=cookies==null?pair:cookies+"; "+pair;
+		String name=pair.split("=",2)[0].trim();
+		StringBuilder kept=new StringBuilder();
+		if(cookies!=null)for(String c:cookies.split(";\\s*"))if(!c.split("=",2)[0].trim().equals(name))kept.append(c).append("; ");
+		cookies=kept.append(pair).toString();
 	}
 
 	/**

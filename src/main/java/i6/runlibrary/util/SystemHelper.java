@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
@@ -18,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import i6.app.AppInfo;
+import i6.runlibrary.core.RunHelper;
 
 import java.io.File;
 
@@ -38,7 +38,7 @@ public class SystemHelper{
 		File file=new File(path);
 		Intent intent=new Intent(Intent.ACTION_VIEW);
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		intent.setDataAndType(Uri.fromFile(file),FileHelper.mimeType(file.getName()));
+		intent.setDataAndType(RunHelper.getFileUri(activity,file),FileHelper.mimeType(file.getName()));
 		activity.startActivityForResult(intent,requestCode);
 	}
 
