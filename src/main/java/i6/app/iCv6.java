@@ -3,7 +3,8 @@
  * typed Object arguments into Android platform calls or passes them to helper classes, using the
  * Activity and Context held by one AppInfo. Most commands accept either a View or an id-like value
  * and resolve it with _APPINFO.findViewById, then pick an operation from a mode string. Some state
- * lives outside any one call: the static dialogStack is filled by utw and drained by endutw;
+ * lives outside any one call: the static dialogStack holds utw's open dialogs until they close or
+ * endutw closes them;
  * SoundPlayer.instance is a process-wide singleton driven by blp; and ListData holders carry an
  * adapter and item rows that uls, ula, ulag and ulas all read and change. Pages are loaded through
  * addPageToGroup, which addv, uht, uls, utw and uxf share.
@@ -171,7 +172,8 @@ public class iCv6{
 	
 	/**
 	 * Static, so it is shared by every instance and outlives any one activity. utw creates it on
-	 * first use and appends every dialog it shows; endutw is the only place entries are removed.
+	 * first use and appends every dialog it shows; a dialog leaves it when it is dismissed, and
+	 * endutw empties it.
 	 */
 	private static ArrayList<AlertDialog> dialogStack = null;
 
@@ -744,7 +746,7 @@ public class iCv6{
 	 * reference. Any other value is an output path: the file is created first, then the recorder
 	 * is set up. The order is source, output format, output file, encoder, prepare, start, because
 	 * MediaRecorder requires that order. The incoming recorder argument is not used in this
-	 * branch, and a prepare or start failure returns null.
+	 * branch, and a prepare or start failure releases the new recorder and returns null.
 	 */
 	public MediaRecorder bly(MediaRecorder recorder,Object objArg1){
 		if(objArg1.equals("sp")){
@@ -770,6 +772,7 @@ public class iCv6{
 				return recorder;
 			}catch(Exception e){
 				e.printStackTrace();
+				recorder.release();
 				return null;
 			}
 		}
@@ -1157,8 +1160,7 @@ public class iCv6{
 	}
 
 	/**
-	 * Dismisses every dialog utw has recorded, including ones the user already closed, then
-	 * empties the shared list.
+	 * Dismisses every dialog utw has recorded and not yet closed, then empties the shared list.
 	 */
 	public void endutw(){
 		if(dialogStack!=null){
@@ -1308,7 +1310,8 @@ public class iCv6{
 		if(obj instanceof Intent)intent=(Intent)obj;
 		if(intent==null)return null;
 		if(type.equals("extra")){
-			return intent.getExtras().get(String.valueOf(key));
+			Bundle bundle=intent.getExtras();
+			return bundle==null?null:bundle.get(String.valueOf(key));
 		}
 		return null;
 	}
@@ -2635,7 +2638,7 @@ public class iCv6{
 
 	/**
 	 * Sends setting and speech commands to a TtsEngine; arguments that are not engines are
-	 * ignored.
+	 * ignored. "st" speaks obj2 at once, dropping what is queued.
 	 */
 	public void tts(Object obj,Object obj1,Object obj2){
 		if(obj instanceof TtsEngine){
@@ -2647,7 +2650,7 @@ public class iCv6{
 			}else if(obj1.equals("lg")){
 				tts.setLanguage(obj2.toString());
 			}else if(obj1.equals("st")){
-				tts.speak(TypeConverter.toStr(obj1),TypeConverter.toInt(obj2));
+				tts.speak(TypeConverter.toStr(obj2),0);
 			}else if(obj1.equals("ft")){
 				tts.synthesize(TypeConverter.toStr(obj1),FileHelper.resolvePath(_APPINFO,obj2.toString()));
 			}
@@ -3692,6 +3695,7 @@ public class iCv6{
 			dialogStack=new ArrayList<AlertDialog>();
 		}
 		dialogStack.add(alertDialog);
+		alertDialog.setOnDismissListener(dialog->dialogStack.remove(dialog));
 		alertDialog.show();
 		if(view!=null){
 			return view;

@@ -305,7 +305,7 @@ public class CommandsTest{
 	}
 
 	@Test
-	public void dialogCommands(){
+	public void dialogCommands() throws Exception{
 		Object dialog=i.utw(null,"Title","Body","OK",true,null);
 		assertTrue(((Dialog)dialog).isShowing());
 		assertSame(dialog,ShadowDialog.getLatestDialog());
@@ -314,6 +314,11 @@ public class CommandsTest{
 		assertEquals(1,((LinearLayout)page).getChildCount());
 		i.endutw();
 		assertFalse(((Dialog)dialog).isShowing());
+		((Dialog)i.utw(null,"Closed","By the user",null)).dismiss();
+		ShadowLooper.idleMainLooper();
+		java.lang.reflect.Field open=iCv6.class.getDeclaredField("dialogStack");
+		open.setAccessible(true);
+		assertTrue(((ArrayList<?>)open.get(null)).isEmpty());
 		i.tws(null,"Saved",-1,"Undo",(View.OnClickListener)v->{});
 		assertEquals(2,((ViewGroup)activity.findViewById(android.R.id.content)).getChildCount());
 		ShadowLooper.idleMainLooper(2,java.util.concurrent.TimeUnit.SECONDS);
@@ -331,6 +336,7 @@ public class CommandsTest{
 		assertEquals(3,started.getIntExtra("n",0));
 		Intent intent=i.sit(null,"extra","k",5L);
 		assertEquals(5L,i.git(intent,"extra","k"));
+		assertNull(i.git(new Intent(),"extra","k"));
 	}
 
 	@Test

@@ -110,10 +110,10 @@ public class DeviceCommandsTest{
 		TtsEngine tts=i.tts();
 		i.tts(tts,"ph",1.5f);
 		i.tts(tts,"lg","en-US");
-		i.tts(tts,"st",0);
+		i.tts(tts,"st","Hello");
 		ShadowTextToSpeech shadow=Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 		assertEquals("en-US",shadow.getCurrentLanguage().toLanguageTag());
-		assertEquals("st",shadow.getLastSpokenText());
+		assertEquals("Hello",shadow.getLastSpokenText());
 		assertEquals(Boolean.TRUE,i.tts(tts,"is"));
 		i.tts(tts,"re");
 		assertTrue(shadow.isShutdown());
