@@ -38,6 +38,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
 import android.text.ClipboardManager;
 import android.util.DisplayMetrics;
@@ -469,27 +470,26 @@ public class iCv6{
 		if(view_!=null){
 			if(view_ instanceof ViewPager||view_ instanceof VerticalViewPager){
 				ArrayList<Object> list=new ArrayList<>();
-				Object[] objplan=CommonUtil.toArray(iyuName);
+				Object[] items=CommonUtil.toArray(iyuName);
 				String[] args;
-				if(objplan!=null){
-					args=new String[objplan.length];
-					for(int i=0;i<objplan.length;i++){
-						Object class_=objplan[i];
+				if(items!=null){
+					args=new String[items.length];
+					for(int i=0;i<items.length;i++){
+						Object class_=items[i];
 						args[i]=class_ instanceof Class?((Class<?>)class_).getName():String.valueOf(class_);
 					}
 				}else{
 					if(iyuName instanceof Class) args=new String[]{((Class<?>)iyuName).getName()};
 					else args=TextSplitter.splitByChar(String.valueOf(iyuName),'|');
 				}
-				// -1 is MATCH_PARENT for both sides; one params object is shared by every wrapper
-				// built in this loop.
-				LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(-1,-1);
+				// One params object is shared by every wrapper built in this loop.
+				LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
 				for(String class_:args){
 					class_=class_.trim();
 					if(class_.endsWith(".iyu"))class_=class_.substring(0,class_.length() - 4);
 					LinearLayout linearLayout=new LinearLayout(_APPINFO.context);
 					linearLayout.setLayoutParams(params);
-					linearLayout.setOrientation(1);
+					linearLayout.setOrientation(LinearLayout.VERTICAL);
 					// addIyuID supplies the id the page's root view receives.
 					addPageToGroup(class_,linearLayout,_APPINFO.addIyuID(class_),null);
 					list.add(linearLayout);
@@ -498,11 +498,11 @@ public class iCv6{
 				return list;
 			}else if(view_ instanceof ViewGroup){
 				String[] args;
-				Object[] objplan=CommonUtil.toArray(iyuName);
-				if(objplan!=null){
-					args=new String[objplan.length];
-					for(int i=0;i<objplan.length;i++){
-						Object class_=objplan[i];
+				Object[] items=CommonUtil.toArray(iyuName);
+				if(items!=null){
+					args=new String[items.length];
+					for(int i=0;i<items.length;i++){
+						Object class_=items[i];
 						args[i]=class_ instanceof Class?((Class<?>)class_).getName():String.valueOf(class_);
 					}
 				}else{
@@ -634,7 +634,7 @@ public class iCv6{
 	 * RunHelper.getFileUri. The path is used as given, not passed through resolvePath.
 	 */
 	public void bfv(Object path,Object extra){
-		Intent intent=new Intent("android.intent.action.VIEW");
+		Intent intent=new Intent(Intent.ACTION_VIEW);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		Uri data=RunHelper.getFileUri(_APPINFO.context,new File(String.valueOf(path)));
@@ -781,15 +781,15 @@ public class iCv6{
 
 	
 	/**
-	 * Number holds the space-separated byte list and text names the charset, with null meaning the
+	 * byteList holds the space-separated byte list and text names the charset, with null meaning the
 	 * platform default. For example "72 105" decoded as UTF-8 gives "Hi". A parse failure or an
 	 * unknown charset gives null.
 	 */
-	public String btoo(String text,String Number){
+	public String btoo(String text,String byteList){
 		String str=null;
 		byte[] bt=null;
 		try{
-			bt=parseByteList(Number.trim());
+			bt=parseByteList(byteList.trim());
 		}catch(Exception e){}
 		if(bt==null)return null;
 		
@@ -976,9 +976,9 @@ public class iCv6{
 			}else if(name.equals("enabled")){
 				animation.setFillEnabled(b.equals(Boolean.TRUE));
 			}else if(name.equals("after")){
-				animation.setFillAfter(b.equals(Boolean.TRUE));;
+				animation.setFillAfter(b.equals(Boolean.TRUE));
 			}else if(name.equals("before")){
-				animation.setFillBefore(b.equals(Boolean.TRUE));;
+				animation.setFillBefore(b.equals(Boolean.TRUE));
 			}else if(name.equals("repeat")){
 				animation.setRepeatCount(TypeConverter.toInt(b));
 			}
@@ -1368,24 +1368,24 @@ public class iCv6{
 	}
 
 	/**
-	 * The listener argument is named path here and in the other overloads; each overload builds
-	 * the download center and then attaches the listener through bindDownloadListener.
+	 * Each overload builds the download center and then attaches the listener through
+	 * bindDownloadListener.
 	 */
-	public Aid_Downcenter hdfl(Object obj,Object path){
+	public Aid_Downcenter hdfl(Object obj,Object listener){
 		Aid_Downcenter aid_Downcenter=new Aid_Downcenter(FileHelper.resolvePath(_APPINFO,String.valueOf(obj)));
-		bindDownloadListener(aid_Downcenter,path);
+		bindDownloadListener(aid_Downcenter,listener);
 		return aid_Downcenter;
 	}
 
-	public Aid_Downcenter hdfl(Object url,Object savePath,Object path){
+	public Aid_Downcenter hdfl(Object url,Object savePath,Object listener){
 		Aid_Downcenter aid_Downcenter=new Aid_Downcenter(FileHelper.resolvePath(_APPINFO,String.valueOf(url)),FileHelper.resolvePath(_APPINFO,String.valueOf(savePath)));
-		bindDownloadListener(aid_Downcenter,path);
+		bindDownloadListener(aid_Downcenter,listener);
 		return aid_Downcenter;
 	}
 
-	public Aid_Downcenter hdfl(Object url,Object savePath,Object Timeout,Object Retry,Object obj,Object path){
+	public Aid_Downcenter hdfl(Object url,Object savePath,Object Timeout,Object Retry,Object obj,Object listener){
 		Aid_Downcenter aid_Downcenter=new Aid_Downcenter(FileHelper.resolvePath(_APPINFO,String.valueOf(url)),FileHelper.resolvePath(_APPINFO,String.valueOf(savePath)),TypeConverter.toInt(Timeout),TypeConverter.toInt(Retry),obj.equals(Boolean.TRUE));
-		bindDownloadListener(aid_Downcenter,path);
+		bindDownloadListener(aid_Downcenter,listener);
 		return aid_Downcenter;
 	}
 
@@ -1477,7 +1477,7 @@ public class iCv6{
 	 */
 	public void hw(Object url){
 		Intent intent=new Intent();
-		intent.setAction("android.intent.action.VIEW");
+		intent.setAction(Intent.ACTION_VIEW);
 		Uri uri=RunHelper.parseUri(_APPINFO.context,String.valueOf(url));
 		intent.setData(uri);
 		_APPINFO.context.startActivity(intent);
@@ -1485,7 +1485,7 @@ public class iCv6{
 
 	public void hws(Object url){
 		Intent intent=new Intent();
-		intent.setAction("android.intent.action.VIEW");
+		intent.setAction(Intent.ACTION_VIEW);
 		Uri uri=RunHelper.parseUri(_APPINFO.context,String.valueOf(url));
 		intent.setData(uri);
 		_APPINFO.context.startActivity(intent);
@@ -1765,9 +1765,9 @@ public class iCv6{
 	 * bytes 72 and -1 give "72 -1". The leading space is trimmed. parseByteList reads this format
 	 * back.
 	 */
-	public String otob(String objplan){
+	public String otob(String path){
 		String str=null;
-		byte[] bt=FileHelper.readBytes(_APPINFO,objplan);
+		byte[] bt=FileHelper.readBytes(_APPINFO,path);
 		if(bt==null)return null;
 		StringBuffer set=new StringBuffer();
 		for(byte a:bt){
@@ -1854,9 +1854,7 @@ public class iCv6{
 		if(a instanceof Bitmap)bitmap=(Bitmap)a;
 		else bitmap=FileHelper.loadBitmap(_APPINFO,String.valueOf(a));
 		if(bitmap==null)return null;
-		Bitmap newbitmap;
-		newbitmap=Bitmap.createBitmap(bitmap,TypeConverter.toInt(x),TypeConverter.toInt(y),TypeConverter.toInt(w),TypeConverter.toInt(h));
-		return newbitmap;
+		return Bitmap.createBitmap(bitmap,TypeConverter.toInt(x),TypeConverter.toInt(y),TypeConverter.toInt(w),TypeConverter.toInt(h));
 	}
 
 	/**
@@ -1870,7 +1868,7 @@ public class iCv6{
 		if(bitmap==null)return null;
 		Bitmap newbitmap;
 		Matrix matrix=new Matrix();
-		matrix.preRotate((float)TypeConverter.toFloat(angle));
+		matrix.preRotate(TypeConverter.toFloat(angle));
 		newbitmap=Bitmap.createBitmap(bitmap,TypeConverter.toInt(x),TypeConverter.toInt(y),TypeConverter.toInt(w),TypeConverter.toInt(h),matrix,true);
 		return newbitmap;
 	}
@@ -1927,9 +1925,7 @@ public class iCv6{
 	}
 
 	public String simei(){
-		String str;
-		str=CommonUtil.getImei(_APPINFO.context);
-		return str;
+		return CommonUtil.getImei(_APPINFO.context);
 	}
 
 	/**
@@ -2045,16 +2041,16 @@ public class iCv6{
 	public String[] sl(Object obj,Object str){
 		String text=String.valueOf(obj);
 		String regex=String.valueOf(str);
-		String[] objplan=TextSplitter.splitByText(text,regex);
-		return objplan;
+		String[] items=TextSplitter.splitByText(text,regex);
+		return items;
 	}
 
 	public String[] sl(Object text,Object regex,Object arrangement){
-		String[] objplan;
+		String[] items;
 		// String.split drops trailing empty strings, so "a,b,," split on "," gives two entries.
-		if(arrangement.equals(Boolean.TRUE))objplan=String.valueOf(text).split(String.valueOf(regex));
-		else objplan=TextSplitter.splitByText(String.valueOf(text),String.valueOf(regex));
-		return objplan;
+		if(arrangement.equals(Boolean.TRUE))items=String.valueOf(text).split(String.valueOf(regex));
+		else items=TextSplitter.splitByText(String.valueOf(text),String.valueOf(regex));
+		return items;
 	}
 
 	/**
@@ -2082,10 +2078,8 @@ public class iCv6{
 	 * toLowerCase here and toUpperCase in supper use the default locale.
 	 */
 	public String slower(Object obj){
-		String str;
 		if(obj==null)return null;
-		str=obj.toString().toLowerCase();
-		return str;
+		return obj.toString().toLowerCase();
 	}
 
 	public double sn(Object obj){
@@ -2121,9 +2115,9 @@ public class iCv6{
 	 * Passes ip as a string and port as an int to the constructor; the listener must implement
 	 * OnMessagesListener.
 	 */
-	public Aid_ServerSocket sot(Object ip,Object port,Object len,Object encrypt,Object path){
+	public Aid_ServerSocket sot(Object ip,Object port,Object len,Object encrypt,Object listener){
 		Aid_ServerSocket serverSocket=new Aid_ServerSocket(TypeConverter.toStr(ip),TypeConverter.toInt(port),TypeConverter.toInt(len),encrypt.equals(Boolean.TRUE));
-		serverSocket.setOnMessagesListener((OnMessagesListener)path);
+		serverSocket.setOnMessagesListener((OnMessagesListener)listener);
 		return serverSocket;
 	}
 
@@ -2131,9 +2125,9 @@ public class iCv6{
 	 * Converts ip to int and port to string, which selects a different Aid_ServerSocket
 	 * constructor than the five-argument form.
 	 */
-	public Aid_ServerSocket sot(Object ip,Object port,Object len,Object davil,Object encrypt,Object path){
+	public Aid_ServerSocket sot(Object ip,Object port,Object len,Object davil,Object encrypt,Object listener){
 		Aid_ServerSocket serverSocket=new Aid_ServerSocket(TypeConverter.toInt(ip),TypeConverter.toStr(port),TypeConverter.toInt(len),TypeConverter.toInt(davil),encrypt.equals(Boolean.TRUE));
-		serverSocket.setOnMessagesListener((OnMessagesListener)path);
+		serverSocket.setOnMessagesListener((OnMessagesListener)listener);
 		return serverSocket;
 	}
 
@@ -2337,8 +2331,7 @@ public class iCv6{
 	}
 
 	public String sr(Object text,Object regex,Object str,Object arrangement){
-		String text_;
-		text_=String.valueOf(text);
+		String text_=String.valueOf(text);
 		String regex_=String.valueOf(regex);
 		String str_=String.valueOf(str);
 		// In replaceAll, '$' and '\' in the replacement are special, so "$1" inserts group 1.
@@ -2374,15 +2367,11 @@ public class iCv6{
 	 * decodes through decodeText.
 	 */
 	public String stobm(Object obj,Object obj1){
-		String text=null;
-		text=CommonUtil.encodeText(String.valueOf(obj),String.valueOf(obj1));
-		return text;
+		return CommonUtil.encodeText(String.valueOf(obj),String.valueOf(obj1));
 	}
 
 	public String stobm(Object obj,Object obj1,Object obj2){
-		String text=null;
-		text=CommonUtil.decodeText(String.valueOf(obj),String.valueOf(obj1));
-		return text;
+		return CommonUtil.decodeText(String.valueOf(obj),String.valueOf(obj1));
 	}
 
 	/**
@@ -2402,29 +2391,21 @@ public class iCv6{
 	}
 
 	public String strim(Object obj){
-		String str;
 		if(obj==null)return null;
-		str=obj.toString().trim();
-		return str;
+		return obj.toString().trim();
 	}
 
 	public String supper(Object obj){
-		String str;
 		if(obj==null)return null;
-		str=obj.toString().toUpperCase();
-		return str;
+		return obj.toString().toUpperCase();
 	}
 
 	public String sutf8to(Object obj){
-		String string;
-		string=CommonUtil.fromUtf8(String.valueOf(obj));
-		return string;
+		return CommonUtil.fromUtf8(String.valueOf(obj));
 	}
 
 	public String sutf8to(Object obj,Object obj1,Object obj2){
-		String string=null;
-		string=CommonUtil.convertEncoding(String.valueOf(obj),String.valueOf(obj1));
-		return string;
+		return CommonUtil.convertEncoding(String.valueOf(obj),String.valueOf(obj1));
 	}
 
 	/**
@@ -2650,7 +2631,7 @@ public class iCv6{
 			}else if(obj1.equals("lg")){
 				tts.setLanguage(obj2.toString());
 			}else if(obj1.equals("st")){
-				tts.speak(TypeConverter.toStr(obj2),0);
+				tts.speak(TypeConverter.toStr(obj2),TextToSpeech.QUEUE_FLUSH);
 			}else if(obj1.equals("ft")){
 				tts.synthesize(TypeConverter.toStr(obj1),FileHelper.resolvePath(_APPINFO,obj2.toString()));
 			}
@@ -2817,19 +2798,19 @@ public class iCv6{
 		else view_=_APPINFO.findViewById(obj,String.valueOf(obj));
 		boolean isviewp=view_ instanceof ViewPager||view_ instanceof VerticalViewPager;
 		if(isviewp){
-			PageAdapter myFragmentPagerAdapte=null;
+			PageAdapter pageAdapter=null;
 			androidx.viewpager.widget.PagerAdapter pagerAdapter=null;
 			if(view_ instanceof ViewPager) pagerAdapter=((ViewPager)view_).getAdapter();
 			else if(view_ instanceof VerticalViewPager) pagerAdapter=((VerticalViewPager)view_).getAdapter();
 			if(obj1.equals("size")){
 				if(pagerAdapter instanceof androidx.fragment.app.FragmentStatePagerAdapter){
-					myFragmentPagerAdapte=(PageAdapter)pagerAdapter;
-					return myFragmentPagerAdapte.size();
+					pageAdapter=(PageAdapter)pagerAdapter;
+					return pageAdapter.size();
 				}
 			}else if(obj1.equals("close")){
 				if(pagerAdapter instanceof androidx.fragment.app.FragmentStatePagerAdapter){
-					myFragmentPagerAdapte=(PageAdapter)pagerAdapter;
-					myFragmentPagerAdapte.close();
+					pageAdapter=(PageAdapter)pagerAdapter;
+					pageAdapter.close();
 				}
 			}
 		}
@@ -2847,14 +2828,14 @@ public class iCv6{
 
 		boolean isviewp=view_ instanceof ViewPager||view_ instanceof VerticalViewPager;
 		if(isviewp){
-			PageAdapter myFragmentPagerAdapte=null;
+			PageAdapter pageAdapter=null;
 			androidx.viewpager.widget.PagerAdapter pagerAdapter=null;
 			if(view_ instanceof ViewPager) pagerAdapter=((ViewPager)view_).getAdapter();
 			else if(view_ instanceof VerticalViewPager) pagerAdapter=((VerticalViewPager)view_).getAdapter();
 			if(method.equals("del")){
 				if(pagerAdapter instanceof androidx.fragment.app.FragmentStatePagerAdapter){
-					myFragmentPagerAdapte=(PageAdapter)pagerAdapter;
-					myFragmentPagerAdapte.remove(TypeConverter.toInt(arrangement));
+					pageAdapter=(PageAdapter)pagerAdapter;
+					pageAdapter.remove(TypeConverter.toInt(arrangement));
 				}
 			}
 		}
@@ -2881,14 +2862,14 @@ public class iCv6{
 					if(tabLayout instanceof TabLayout)((TabLayout)tabLayout).setupWithViewPager(pager,obj2.equals(Boolean.TRUE));
 				}
 			}else{
-				PageAdapter myFragmentPagerAdapte=null;
+				PageAdapter pageAdapter=null;
 				androidx.viewpager.widget.PagerAdapter pagerAdapter=null;
 				if(view_ instanceof ViewPager) pagerAdapter=((ViewPager)view_).getAdapter();
 				else if(view_ instanceof VerticalViewPager) pagerAdapter=((VerticalViewPager)view_).getAdapter();
 				if(method.equals("title")){
 					if(pagerAdapter instanceof androidx.fragment.app.FragmentStatePagerAdapter){
-						myFragmentPagerAdapte=(PageAdapter)pagerAdapter;
-						myFragmentPagerAdapte.setTitle(TypeConverter.toInt(obj1),String.valueOf(obj2));
+						pageAdapter=(PageAdapter)pagerAdapter;
+						pageAdapter.setTitle(TypeConverter.toInt(obj1),String.valueOf(obj2));
 					}
 				}
 			}
@@ -2929,11 +2910,11 @@ public class iCv6{
 					}else return null;
 				}
 				String[] args;
-				Object[] objplan=CommonUtil.toArray(classs);
-				if(objplan!=null){
-					args=new String[objplan.length];
-					for(int i=0;i<objplan.length;i++){
-						Object class_=objplan[i];
+				Object[] items=CommonUtil.toArray(classs);
+				if(items!=null){
+					args=new String[items.length];
+					for(int i=0;i<items.length;i++){
+						Object class_=items[i];
 						args[i]=class_ instanceof Class?((Class<?>)class_).getName():String.valueOf(class_);
 					}
 				}else{
@@ -3124,19 +3105,19 @@ public class iCv6{
 			ViewPager viewPager=null;
 			VerticalViewPager viewPager1=null;
 			androidx.viewpager.widget.PagerAdapter pagerAdapter=null;
-			PageAdapter pagerAdapterX=null;
+			PageAdapter pageAdapter=null;
 			View view=(View)obj;
 			if(view instanceof ViewPager){
 				viewPager=(ViewPager)view;
 				pagerAdapter=viewPager.getAdapter();
-				if(pagerAdapter instanceof PageAdapter)pagerAdapterX=(PageAdapter)pagerAdapter;
+				if(pagerAdapter instanceof PageAdapter)pageAdapter=(PageAdapter)pagerAdapter;
 			}else if(view instanceof VerticalViewPager){
 				viewPager1=(VerticalViewPager)view;
 				pagerAdapter=viewPager1.getAdapter();
-				if(pagerAdapter instanceof PageAdapter)pagerAdapterX=(PageAdapter)pagerAdapter;
+				if(pagerAdapter instanceof PageAdapter)pageAdapter=(PageAdapter)pagerAdapter;
 			}
-			if(pagerAdapterX!=null){
-				return pagerAdapterX.pages.get(TypeConverter.toInt(key));
+			if(pageAdapter!=null){
+				return pageAdapter.pages.get(TypeConverter.toInt(key));
 			}else{
 				HashMap<Integer, Object> haMap=findTagMap(view);
 				if(haMap!=null)return haMap.get(TypeConverter.toInt(key));
@@ -3167,19 +3148,19 @@ public class iCv6{
 			ViewPager viewPager=null;
 			VerticalViewPager viewPager1=null;
 			androidx.viewpager.widget.PagerAdapter pagerAdapter=null;
-			PageAdapter pagerAdapterX=null;
+			PageAdapter pageAdapter=null;
 			View view=(View)obj;
 			if(view instanceof ViewPager){
 				viewPager=(ViewPager)view;
 				pagerAdapter=viewPager.getAdapter();
-				if(pagerAdapter instanceof PageAdapter)pagerAdapterX=(PageAdapter)pagerAdapter;
+				if(pagerAdapter instanceof PageAdapter)pageAdapter=(PageAdapter)pagerAdapter;
 			}else if(view instanceof VerticalViewPager){
 				viewPager1=(VerticalViewPager)view;
 				pagerAdapter=viewPager1.getAdapter();
-				if(pagerAdapter instanceof PageAdapter)pagerAdapterX=(PageAdapter)pagerAdapter;
+				if(pagerAdapter instanceof PageAdapter)pageAdapter=(PageAdapter)pagerAdapter;
 			}
-			if(pagerAdapterX!=null){
-				return pagerAdapterX.pages.get(TypeConverter.toInt(key)).get(TypeConverter.toInt(innerkey));
+			if(pageAdapter!=null){
+				return pageAdapter.pages.get(TypeConverter.toInt(key)).get(TypeConverter.toInt(innerkey));
 			}
 		}
 		ListData listItem=null;
@@ -3212,19 +3193,19 @@ public class iCv6{
 			ViewPager viewPager=null;
 			VerticalViewPager viewPager1=null;
 			androidx.viewpager.widget.PagerAdapter pagerAdapter=null;
-			PageAdapter pagerAdapterX=null;
+			PageAdapter pageAdapter=null;
 			View view=(View)obj;
 			if(view instanceof ViewPager){
 				viewPager=(ViewPager)view;
 				pagerAdapter=viewPager.getAdapter();
-				if(pagerAdapter instanceof PageAdapter)pagerAdapterX=(PageAdapter)pagerAdapter;
+				if(pagerAdapter instanceof PageAdapter)pageAdapter=(PageAdapter)pagerAdapter;
 			}else if(view instanceof VerticalViewPager){
 				viewPager1=(VerticalViewPager)view;
 				pagerAdapter=viewPager1.getAdapter();
-				if(pagerAdapter instanceof PageAdapter)pagerAdapterX=(PageAdapter)pagerAdapter;
+				if(pagerAdapter instanceof PageAdapter)pageAdapter=(PageAdapter)pagerAdapter;
 			}
-			if(pagerAdapterX!=null){
-				pagerAdapterX.pages.get(TypeConverter.toInt(key)).put(TypeConverter.toInt(innerkey),keys);
+			if(pageAdapter!=null){
+				pageAdapter.pages.get(TypeConverter.toInt(key)).put(TypeConverter.toInt(innerkey),keys);
 				return;
 			}
 		}
@@ -3243,20 +3224,20 @@ public class iCv6{
 	 * CommonUtil.toArray can turn into an array; if that conversion gives null, the spinner is
 	 * left unchanged.
 	 */
-	public void uls(Object obj,Object objplan){
+	public void uls(Object obj,Object items){
 		View view_;
 		if(obj instanceof View)view_=(View)obj;
 		else view_=_APPINFO.findViewById(obj,String.valueOf(obj));
 		if(view_==null||!(view_ instanceof Spinner))return;
 		Spinner spinner=(Spinner)view_;
 		ArrayAdapter<?> adapter;
-		if(objplan instanceof ArrayList)adapter=new ArrayAdapter<Object>(_APPINFO.context,android.R.layout.simple_spinner_item,(ArrayList<Object>)objplan);
-		else if(objplan instanceof String[])adapter=new ArrayAdapter<String>(_APPINFO.context,android.R.layout.simple_spinner_item,(String[])objplan);
-		else if(objplan instanceof Object[])adapter=new ArrayAdapter<Object>(_APPINFO.context,android.R.layout.simple_spinner_item,(Object[])objplan);
+		if(items instanceof ArrayList)adapter=new ArrayAdapter<Object>(_APPINFO.context,android.R.layout.simple_spinner_item,(ArrayList<Object>)items);
+		else if(items instanceof String[])adapter=new ArrayAdapter<String>(_APPINFO.context,android.R.layout.simple_spinner_item,(String[])items);
+		else if(items instanceof Object[])adapter=new ArrayAdapter<Object>(_APPINFO.context,android.R.layout.simple_spinner_item,(Object[])items);
 		else{
-			Object[] objplans=CommonUtil.toArray(objplan);
-			if(objplans==null)return;
-			adapter=new ArrayAdapter<Object>(_APPINFO.context,android.R.layout.simple_spinner_item,objplans);
+			Object[] array=CommonUtil.toArray(items);
+			if(array==null)return;
+			adapter=new ArrayAdapter<Object>(_APPINFO.context,android.R.layout.simple_spinner_item,array);
 		}
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(adapter);
@@ -3657,7 +3638,7 @@ public class iCv6{
 				if(isClass)class_=((Class<?>)message).getName();
 				else class_=String.valueOf(message);
 				if(class_.endsWith(".iyu")||isClass){
-					LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(-1,-2);
+					LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
 					view=new LinearLayout(_APPINFO.context);
 					view.setLayoutParams(params);
 					((LinearLayout)view).setOrientation(LinearLayout.VERTICAL);
